@@ -3,7 +3,7 @@
 npm i --no-save @capacitor/android@3.9.0
 C=node_modules/@capacitor/android/capacitor/src/main
 mvn -q dependency:copy-dependencies -DoutputDirectory=target/dep
-mkdir -p target/res target/src target/classes
+mkdir -p target/res
 P=com.getcapacitor.android
 for a in target/dep/*.aar; do
   d=${a%.aar}; unzip -qo $a -d $d; unzip -qo $d/classes.jar -d target/classes
